@@ -126,6 +126,7 @@ public class main extends Activity {
 			result.close();
 		} catch (SQLException sqle) {
 			v.setText(sqle.getLocalizedMessage());
+			return;
 		}
 		v.setText(String.format("配对评分：%s\n\n%s", score, ret));
 	}
