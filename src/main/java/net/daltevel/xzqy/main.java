@@ -68,7 +68,7 @@ public class main extends Activity {
 		// 积分
 		AppConnect.getInstance(this);
 
-		Button btnstart = (Button) findViewById(R.id.btnstart);
+		Button btnstart = findViewById(R.id.btnstart);
 		btnstart.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				runExecute();
@@ -93,19 +93,19 @@ public class main extends Activity {
 		}
 
 		// 放广告
-		LinearLayout layout = (LinearLayout) findViewById(R.id.AdLinearLayout);
+		LinearLayout layout = findViewById(R.id.AdLinearLayout);
 		new AdView(this, layout).DisplayAd(30); // 广告条轮换时间为30秒
 
 	}
 
 	protected void runExecute() {
 
-		ScrollView sv = (ScrollView) findViewById(R.id.scrollbox);
+		ScrollView sv = findViewById(R.id.scrollbox);
 		// Scroll back to the top so each new result is read from its start.
 		sv.scrollTo(0, 0);
-		TextView v = (TextView) findViewById(R.id.ret);
-		Spinner nxx = (Spinner) findViewById(R.id.nxx);
-		Spinner vxx = (Spinner) findViewById(R.id.vxx);
+		TextView v = findViewById(R.id.ret);
+		Spinner nxx = findViewById(R.id.nxx);
+		Spinner vxx = findViewById(R.id.vxx);
 		// The first spinner's value fills the fxx placeholder and the second fills nxx, so the
 		// args order must match the placeholders.
 		String sql = "select score,desc from main.xx where (fxx=? and nxx=?)";
