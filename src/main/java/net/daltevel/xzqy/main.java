@@ -70,7 +70,7 @@ public class main extends Activity {
 
 		Button btnstart = findViewById(R.id.btnstart);
 		btnstart.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				runExecute();
 			}
 		});
