@@ -121,7 +121,7 @@ public class main extends Activity {
 			// Only the first matching row is used; with no match, score and text stay empty.
 			if (result.moveToFirst()) {
 				score = result.getString(0);
-				ret = formatHtmlString(result.getString(1));
+				ret = trimText(result.getString(1));
 			}
 			result.close();
 		} catch (SQLException sqle) {
@@ -131,9 +131,9 @@ public class main extends Activity {
 		v.setText(String.format("配对评分：%s\n\n%s", score, ret));
 	}
 
-	private String formatHtmlString(String string) {
+	private String trimText(String text) {
 		// Only surrounding whitespace is trimmed; the text is not otherwise changed.
-		return string.trim();
+		return text.trim();
 
 	}
 
